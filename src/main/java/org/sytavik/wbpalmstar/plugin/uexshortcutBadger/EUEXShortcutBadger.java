@@ -1,7 +1,6 @@
 package org.sytavik.wbpalmstar.plugin.uexshortcutBadger;
 
 import android.content.Context;
-import android.security.KeyStore;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -60,7 +59,7 @@ public class EUEXShortcutBadger extends EUExBase {
 
         } catch (NumberFormatException e) {
             Toast.makeText(
-                    KeyStore.getApplicationContext(),
+                    mContext,
                     "Error num",
                     Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
