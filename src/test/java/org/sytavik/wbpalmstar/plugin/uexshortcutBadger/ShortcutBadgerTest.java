@@ -1,0 +1,35 @@
+package org.sytavik.wbpalmstar.plugin.uexshortcutBadger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.sytavik.wbpalmstar.engine.EBrowserView;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutBadgerTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private String badges() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()
+                .stream().map(n -> n.number).toList().toString();
+    }
+
+    @Test
+    public void showBadgeSetsAndClearsCount() {
+        EUEXShortcutBadger plugin = new EUEXShortcutBadger(app, new EBrowserView());
+        plugin.showBadge(new String[]{"5", "title", "alert"});
+        assertEquals("[5]", badges());
+        plugin.showBadge(new String[]{"x"});
+        assertEquals("Error num", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", badges());
+    }
+}
