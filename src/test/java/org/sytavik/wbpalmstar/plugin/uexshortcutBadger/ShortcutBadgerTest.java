@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.sytavik.wbpalmstar.engine.EBrowserView;
+import org.sytavik.wbpalmstar.platform.push.PushDataInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutBadgerTest {
@@ -31,5 +33,14 @@ public class ShortcutBadgerTest {
         plugin.showBadge(new String[]{"x"});
         assertEquals("Error num", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", badges());
+    }
+
+    @Test
+    public void pushBroadcastSetsCount() {
+        app.sendBroadcast(new Intent("org.sytavik.push.receive")
+                .putExtra("pushDataInfo", new PushDataInfo(3, "t", "a")));
+        app.sendBroadcast(new Intent("org.sytavik.push.receive"));
+        shadowOf(app.getMainLooper()).idle();
+        assertEquals("[3]", badges());
     }
 }
