@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
+
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.sytavik.wbpalmstar.engine.EBrowserView;
 import org.sytavik.wbpalmstar.platform.push.PushDataInfo;
@@ -42,5 +46,15 @@ public class ShortcutBadgerTest {
         app.sendBroadcast(new Intent("org.sytavik.push.receive"));
         shadowOf(app.getMainLooper()).idle();
         assertEquals("[3]", badges());
+    }
+
+    @Test
+    public void resumeReportsCount() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "id");
+        app.getSharedPreferences("pushData_sharePre", 0).edit().putString("pushData_tenantId", "t1")
+                .putString("pushData_host", "http://push.test/").commit();
+        EUEXShortcutBadger.onActivityResume(app);
+        assertEquals("newPushReportOpen result======http://push.test/4.0/count/?tenantId=t1&softToken="
+                + UUID.nameUUIDFromBytes("id".getBytes()), ShadowLog.getLogsForTag("PushReportThread").get(0).msg);
     }
 }
