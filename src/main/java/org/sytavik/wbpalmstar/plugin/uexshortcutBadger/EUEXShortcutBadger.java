@@ -21,16 +21,16 @@ public class EUEXShortcutBadger extends EUExBase {
      * is saved) and a soft token.
      */
     public static void onActivityResume(Context context) {
-        String mTenantId = context.getSharedPreferences("pushData_sharePre", Context.MODE_PRIVATE).getString("pushData_tenantId", "");
+        String tenantId = context.getSharedPreferences("pushData_sharePre", Context.MODE_PRIVATE).getString("pushData_tenantId", "");
         String appKey = EUExUtil.getString("appkey");
         // 解密下
         appKey = BUtilitys.decodeStr(appKey);
-        String mSoftToken = BUtilitys.getSoftToken(context, appKey);
+        String softToken = BUtilitys.getSoftToken(context, appKey);
 
         host_pushBindUser = BUtilitys.getBindUserHost(context);
         // The field is rebuilt from the host on each call, so the suffix is never appended twice.
         host_pushBindUser = host_pushBindUser + "4.0/count/";
-        String result = PushReportHttpClient.newPushOpenByPostData(host_pushBindUser, context, mTenantId, mSoftToken);
+        String result = PushReportHttpClient.newPushOpenByPostData(host_pushBindUser, context, tenantId, softToken);
         Log.i("PushReportThread", "newPushReportOpen result======" + result);
     }
 
