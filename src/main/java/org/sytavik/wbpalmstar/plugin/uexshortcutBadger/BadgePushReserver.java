@@ -28,8 +28,7 @@ public class BadgePushReserver extends BroadcastReceiver {
             PushDataInfo dataInfo = (PushDataInfo) data;
             int badge = dataInfo.getBadge();
             Log.e("TAG","dataInfo.getBadge()=============="+badge);
-            BadgeUtils bad = new BadgeUtils(context);
-            bad.showNum(badge,dataInfo.getTitle(),dataInfo.getAlert(),true);
+            new BadgeUtils(context).showNum(badge,dataInfo.getTitle(),dataInfo.getAlert(),true);
         }
     }
 }

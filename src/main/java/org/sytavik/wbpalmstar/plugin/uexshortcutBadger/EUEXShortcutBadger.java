@@ -69,8 +69,7 @@ public class EUEXShortcutBadger extends EUExBase {
         if (num < 0) {
             num = 0;
         }
-        BadgeUtils bad = new BadgeUtils(mContext);
-        bad.showNum(num, title, alert, false);
+        new BadgeUtils(mContext).showNum(num, title, alert, false);
     }
 
     private void callBackPluginJs(String methodName, String jsonData) {
