@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -51,7 +52,7 @@ public class ShortcutBadgerTest {
     @Test
     public void resumeReportsCount() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "id");
-        app.getSharedPreferences("pushData_sharePre", 0).edit().putString("pushData_tenantId", "t1")
+        app.getSharedPreferences("pushData_sharePre", Context.MODE_PRIVATE).edit().putString("pushData_tenantId", "t1")
                 .putString("pushData_host", "http://push.test/").commit();
         EUEXShortcutBadger.onActivityResume(app);
         assertEquals("newPushReportOpen result======http://push.test/4.0/count/?tenantId=t1&softToken="
